@@ -1,0 +1,14 @@
+// Stand-in for Bukkit's CommandSender: keeps and shows what it is told.
+package org.bukkit.command;
+
+import java.util.*;
+
+public class CommandSender {
+
+	public final List<String> told = new ArrayList<>();
+
+	public void sendMessage(String message) {
+		told.add(message);
+		System.out.println(message);
+	}
+}
