@@ -3,7 +3,7 @@ package org.bukkit;
 
 public class Location {
 
-	public final World world;
+	public World world;
 	public double x, y, z;
 
 	public Location(World world, double x, double y, double z) {
