@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft world, its ground height varying by column.
+// Stand-in for a Minecraft world.
 package org.bukkit;
 
 public class World {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender: keeps and shows what it is told.
+// Stand-in for Bukkit's CommandSender.
 package org.bukkit.command;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: config.yml over the bundled defaults.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.io.*;

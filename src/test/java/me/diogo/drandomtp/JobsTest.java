@@ -31,6 +31,8 @@ public class JobsTest {
 		Player guest = new Player();
 		dispatch(guest, "/jogar");
 		assertEquals("[§cSem permissão!] null", guest.told + " " + guest.location);
+		dispatch(console, "/jogar");
+		assertTrue(console.told.contains("§cSem permissão!"));
 		var quadrants = new HashSet<>();
 		for (int i = 0; i < 200; i++) {
 			dispatch(player, "/jogar");
@@ -44,7 +46,7 @@ public class JobsTest {
 
 	@Test
 	public void editedConfigIsUsedAfterNextEnable() throws Exception {
-		Files.writeString(Files.createDirectories(plugins.resolve("DRandomTP")).resolve("config.yml"), "raio: 1\nmundo: nether\nmsg-teleport: '&bOi'\n");
+		Files.writeString(Files.createDirectories(plugins.resolve("DRandomTP")).resolve("config.yml"), "raio: 1\nmundo: nether\nmsg-teleport: '&bOi'");
 		World nether = new World("nether");
 		enable(plugins);
 		dispatch(player, "/jogar");

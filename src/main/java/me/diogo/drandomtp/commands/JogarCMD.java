@@ -43,7 +43,7 @@ public class JogarCMD implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player p = (Player) sender;
+        if(!(sender instanceof Player p)) { sender.sendMessage(noperm); return true; }
 
         Location loc = new Location(world, 0, 0, 0);
 
@@ -115,6 +115,6 @@ public class JogarCMD implements CommandExecutor {
             }
         }
 
-        return false;
+        return true;
     }
 }
