@@ -38,7 +38,7 @@ public class Bukkit {
 		new World("world");
 		enable(Path.of("plugins"));
 		Player player = new Player(permissions);
-		for (Scanner in = new Scanner(System.in); in.hasNextLine(); System.out.println("at " + player.location)) dispatch(player, in.nextLine());
+		for (Scanner in = new Scanner(System.in); in.hasNextLine();) dispatch(player, in.nextLine());
 		plugin.onDisable();
 	}
 }

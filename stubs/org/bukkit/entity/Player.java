@@ -15,5 +15,5 @@ public class Player extends CommandSender {
 
 	public boolean hasPermission(String permission) { return permissions.contains(permission); }
 
-	public void teleport(Location location) { this.location = location; }
+	public void teleport(Location location) { this.location = location; System.out.println("at " + location); }
 }
